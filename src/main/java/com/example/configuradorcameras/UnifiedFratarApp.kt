@@ -2,15 +2,19 @@ package com.example.configuradorcameras
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,15 +23,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.example.configuradorcameras.`ComposableSingletons$UnifiedFratarAppKt` as Shared
+import java.net.URI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 private enum class Screen { Home, Points, Projects, Local }
 
 private val gap = Arrangement.spacedBy(8.dp)
 
+/** The url of a newer build from the update manifest; null when it isn't newer or can't be read. */
+internal fun newerApk(): String? = runCatching {
+  JSONObject(URI(System.getProperty("apk.manifest.url", BuildConfig.APK_MANIFEST_URL)).toURL().readText())
+}.getOrNull()?.takeIf { it.optInt("versionCode") > BuildConfig.VERSION_CODE }?.optString("url")
+
 @Composable
 fun UnifiedFratarApp() {
   val uri = LocalUriHandler.current
   var screen by remember { mutableStateOf(Screen.Home) }
+  var update by remember { mutableStateOf<String?>(null) }
+  LaunchedEffect(Unit) { update = withContext(Dispatchers.IO) { newerApk() } }
   MaterialTheme {
     Surface(Modifier.fillMaxSize()) {
       Column(Modifier.padding(16.dp), verticalArrangement = gap) {
@@ -48,5 +63,17 @@ fun UnifiedFratarApp() {
         }
       }
     }
+    update?.let { url ->
+      Prompt({ update = null }, Shared.`lambda$1049494122`,
+          { uri.openUri(url); update = null }, Shared.`lambda$_1798892308`, Shared.`lambda$_1768370255`)
+    }
   }
 }
+
+/** An AlertDialog whose dismiss button, like a tap outside it, calls [close]. */
+@Composable
+private fun Prompt(close: () -> Unit, confirm: @Composable RowScope.() -> Unit, onConfirm: () -> Unit,
+    dismiss: (@Composable RowScope.() -> Unit)? = null, title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null) =
+  AlertDialog(close, { TextButton(onConfirm, content = confirm) },
+      dismissButton = { dismiss?.let { TextButton(close, content = it) } }, title = title, text = text)

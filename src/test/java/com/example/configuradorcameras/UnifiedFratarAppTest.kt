@@ -5,16 +5,21 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 
 class UnifiedFratarAppTest {
   @get:Rule val rule = createComposeRule()
+  @get:Rule val dir = TemporaryFolder()
   private val opened = mutableListOf<String>()
 
   private fun start() {
     System.setProperty("camera.api.url", "http://localhost/")
+    System.setProperty("apk.manifest.url", File(dir.root, "manifest.json").toURI().toString())
     rule.setContent {
       CompositionLocalProvider(LocalUriHandler provides object : UriHandler {
         override fun openUri(uri: String) { opened += uri }
@@ -33,5 +38,19 @@ class UnifiedFratarAppTest {
       rule.onNodeWithText("Conectar Camera").assertDoesNotExist()
       click("Voltar")
     }
+  }
+
+  @Test fun updatePromptOnlyForNewerManifest() {
+    val manifest = File(dir.root, "manifest.json")
+    manifest.writeText("""{"versionCode": 31500, "url": "http://localhost/app.apk"}""")
+    start()
+    rule.waitUntil { rule.onAllNodesWithText("Atualizar agora").fetchSemanticsNodes().any() }
+    click("Atualizar agora")
+    assertEquals(listOf("http://localhost/app.apk"), opened)
+    rule.onNodeWithText("Nova versão disponível").assertDoesNotExist()
+    manifest.writeText("""{"versionCode": 31400, "url": "http://localhost/app.apk"}""")
+    assertNull(newerApk())
+    manifest.writeText("{")
+    assertNull(newerApk())
   }
 }
