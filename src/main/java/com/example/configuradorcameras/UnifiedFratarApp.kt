@@ -1,24 +1,36 @@
 package com.example.configuradorcameras
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
@@ -27,6 +39,26 @@ import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+
+/** In the order of the status filter buttons. */
+internal enum class Status(val text: String) {
+  Installed("Instalado"), Removed("Retirado"), Battery("Bateria"), None("Sem evento")
+}
+
+/** Cameras are indexed as their buttons: Principal, then Câmera 2. */
+internal class Point(val name: String, val local: String) {
+  var status by mutableStateOf(Status.None)
+  val history = mutableStateListOf<Status>()
+  val images = mutableStateListOf("", "")
+  val covers = mutableStateListOf(listOf<String>(), listOf())
+
+  fun record(event: Status) {
+    status = event
+    history += event
+  }
+}
+
+internal fun List<Point>.named(query: String) = filter { it.name.contains(query, ignoreCase = true) }
 
 private enum class Screen { Home, Points, Projects, Local }
 
@@ -40,6 +72,7 @@ internal fun newerApk(): String? = runCatching {
 @Composable
 fun UnifiedFratarApp() {
   val uri = LocalUriHandler.current
+  val points = remember { mutableStateListOf<Point>() }
   var screen by remember { mutableStateOf(Screen.Home) }
   var update by remember { mutableStateOf<String?>(null) }
   LaunchedEffect(Unit) { update = withContext(Dispatchers.IO) { newerApk() } }
@@ -57,7 +90,7 @@ fun UnifiedFratarApp() {
                 content = Shared.`lambda$2065884430`)
             Card({ screen = Screen.Local }, Modifier.fillMaxWidth(), content = Shared.`lambda$109281945`)
           }
-          Screen.Points -> Button(home, content = Shared.`lambda$465780941`)
+          Screen.Points -> PointsScreen(points, home) {}
           Screen.Projects -> Button(home, content = Shared.`lambda$_1898840279`)
           Screen.Local -> Button(home, content = Shared.`lambda$1897714142`)
         }
@@ -77,3 +110,85 @@ private fun Prompt(close: () -> Unit, confirm: @Composable RowScope.() -> Unit, 
     text: (@Composable () -> Unit)? = null) =
   AlertDialog(close, { TextButton(onConfirm, content = confirm) },
       dismissButton = { dismiss?.let { TextButton(close, content = it) } }, title = title, text = text)
+
+/** A point's events, the same from its row in the list and from its marker on the map. */
+@Composable
+private fun Actions(p: Point, open: (Point) -> Unit, close: () -> Unit,
+    vararg labels: @Composable RowScope.() -> Unit) = Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+  TextButton({ p.record(Status.Battery) }, content = labels[0])
+  TextButton({ p.record(Status.Removed) }, content = labels[1])
+  TextButton({ open(p) }, content = labels[2])
+  TextButton(close, content = labels[3])
+}
+
+@Composable
+private fun PointsScreen(points: MutableList<Point>, back: () -> Unit, open: (Point) -> Unit) {
+  var query by remember { mutableStateOf("") }
+  var filter by remember { mutableStateOf<Status?>(null) }
+  var adding by remember { mutableStateOf(false) }
+  var acting by remember { mutableStateOf<Point?>(null) }
+  var map by remember { mutableStateOf(false) }
+  Box(Modifier.fillMaxSize()) {
+    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap) {
+      Button(back, content = Shared.`lambda$465780941`)
+      TextField(query, { query = it }, label = Shared.`lambda$_271492767`,
+          placeholder = Shared.`lambda$2029164258`)
+      Row(horizontalArrangement = gap) {
+        Status.entries.zip(listOf(Shared.`lambda$_1647496191`, Shared.`lambda$1624362616`,
+            Shared.`lambda$_478090887`, Shared.`lambda$1714422906`)).forEach { (status, label) ->
+          if (filter == status) Button({ filter = null }, content = label)
+          else OutlinedButton({ filter = status }, content = label)
+        }
+      }
+      Button({ adding = true }, content = Shared.`lambda$1118489259`)
+      points.named(query).filter { filter == null || it.status == filter }.forEach { p ->
+        Column(Modifier.fillMaxWidth().clickable { acting = p }.padding(8.dp)) {
+          Text(p.name, style = MaterialTheme.typography.titleMedium)
+          Text(p.local, Modifier.clickable { map = true }, MaterialTheme.colorScheme.primary)
+          Text(p.status.text)
+          if (acting == p) Actions(p, open, { acting = null }, Shared.`lambda$667867563`,
+              Shared.`lambda$_1124761630`, Shared.`lambda$_40275568`, Shared.`lambda$_81246250`)
+        }
+      }
+    }
+    if (map) MapPanel(points, open) { map = false }
+  }
+  if (adding) {
+    var name by remember { mutableStateOf("") }
+    var local by remember { mutableStateOf("") }
+    Prompt({ adding = false }, Shared.`lambda$_1948335337`,
+        { points += Point(name, local); adding = false }, Shared.`lambda$_230382556`) {
+      Column {
+        TextField(name, { name = it }, label = Shared.`lambda$_1173131555`)
+        TextField(local, { local = it }, label = Shared.`lambda$2126664724`)
+      }
+    }
+  }
+}
+
+/** Stands in for the map renderer, which does not run here: a plain panel with one marker a point. */
+@Composable
+private fun MapPanel(points: List<Point>, open: (Point) -> Unit, close: () -> Unit) {
+  var mine by remember { mutableStateOf<String?>(null) }
+  var popup by remember { mutableStateOf<Point?>(null) }
+  Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.secondaryContainer) {
+    Box {
+      Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap) {
+        IconButton(close, content = Shared.`lambda$_1345951476`)
+        mine?.let { Card { Text(it, Modifier.padding(8.dp)) } }
+        points.forEach { p ->
+          Card({ popup = p }) {
+            Column(Modifier.padding(8.dp)) {
+              Text(p.name, style = MaterialTheme.typography.titleMedium)
+              Text(p.local)
+              if (popup == p) Actions(p, open, { popup = null }, Shared.`lambda$_1556829753`,
+                  Shared.`lambda$1808263088`, Shared.`lambda$_1040750037`, Shared.`lambda$241867584`)
+            }
+          }
+        }
+      }
+      FloatingActionButton({ mine = "${DeviceLocation.current()}" },
+          Modifier.align(Alignment.BottomEnd).padding(16.dp), content = Shared.`lambda$_1746770675`)
+    }
+  }
+}

@@ -17,7 +17,7 @@ class UnifiedFratarAppTest {
   @get:Rule val dir = TemporaryFolder()
   private val opened = mutableListOf<String>()
 
-  private fun start() {
+  private fun start(points: Boolean = true) {
     System.setProperty("camera.api.url", "http://localhost/")
     System.setProperty("apk.manifest.url", File(dir.root, "manifest.json").toURI().toString())
     rule.setContent {
@@ -25,12 +25,20 @@ class UnifiedFratarAppTest {
         override fun openUri(uri: String) { opened += uri }
       }) { UnifiedFratarApp() }
     }
+    if (!points) return
+    click("Pesquisa CCV")
+    for (name in listOf("AC01", "BX02")) {
+      click("Adicionar Novo Ponto")
+      rule.onNodeWithText("Nome do Ponto").performTextInput(name)
+      rule.onNodeWithText("Local").performTextInput("Local $name, 1")
+      click("Adicionar")
+    }
   }
 
   private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
   @Test fun homeEntriesReachTheirScreens() {
-    start()
+    start(points = false)
     click("Conectar Camera")
     assertEquals(listOf("http://localhost/"), opened)
     for (entry in listOf("Pesquisa CCV", "Gerenciar Projetos", "Visualizar Banco Local")) {
@@ -43,7 +51,7 @@ class UnifiedFratarAppTest {
   @Test fun updatePromptOnlyForNewerManifest() {
     val manifest = File(dir.root, "manifest.json")
     manifest.writeText("""{"versionCode": 31500, "url": "http://localhost/app.apk"}""")
-    start()
+    start(points = false)
     rule.waitUntil { rule.onAllNodesWithText("Atualizar agora").fetchSemanticsNodes().any() }
     click("Atualizar agora")
     assertEquals(listOf("http://localhost/app.apk"), opened)
@@ -52,5 +60,26 @@ class UnifiedFratarAppTest {
     assertNull(newerApk())
     manifest.writeText("{")
     assertNull(newerApk())
+  }
+
+  @Test fun pointsSearchEventAndFilter() {
+    start()
+    rule.onNodeWithText("Nome ou código do ponto").performTextInput("bx")
+    rule.onNodeWithText("AC01").assertDoesNotExist()
+    click("BX02")
+    click("Troca bateria")
+    rule.onNodeWithText("Nome ou código do ponto").performTextClearance()
+    rule.onAllNodesWithText("Bateria").onFirst().performClick()
+    rule.onNodeWithText("AC01").assertDoesNotExist()
+    rule.onNodeWithText("BX02").assertExists()
+  }
+
+  @Test fun mapMarkerPopupRecordsEvents() {
+    start()
+    click("Local BX02, 1")
+    rule.onAllNodesWithText("BX02").onLast().performClick()
+    click("Retirada")
+    rule.onNodeWithContentDescription("Fechar mapa").performClick()
+    rule.onAllNodesWithText("Retirado").assertCountEquals(2)
   }
 }
