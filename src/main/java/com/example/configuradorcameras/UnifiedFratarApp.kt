@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -30,12 +32,16 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.example.configuradorcameras.`ComposableSingletons$UnifiedFratarAppKt` as Shared
 import java.net.URI
+import javax.imageio.ImageIO
+import javax.swing.JFileChooser
+import javax.swing.filechooser.FileNameExtensionFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -60,7 +66,7 @@ internal class Point(val name: String, val local: String) {
 
 internal fun List<Point>.named(query: String) = filter { it.name.contains(query, ignoreCase = true) }
 
-private enum class Screen { Home, Points, Projects, Local }
+private enum class Screen { Home, Points, Record, Projects, Local }
 
 private val gap = Arrangement.spacedBy(8.dp)
 
@@ -69,11 +75,17 @@ internal fun newerApk(): String? = runCatching {
   JSONObject(URI(System.getProperty("apk.manifest.url", BuildConfig.APK_MANIFEST_URL)).toURL().readText())
 }.getOrNull()?.takeIf { it.optInt("versionCode") > BuildConfig.VERSION_CODE }?.optString("url")
 
+internal fun chooseImage(): String? = JFileChooser().run {
+  fileFilter = ImageIO.getReaderFileSuffixes().let { FileNameExtensionFilter(it.joinToString(), *it) }
+  if (showOpenDialog(null) == JFileChooser.APPROVE_OPTION) selectedFile.name else null
+}
+
 @Composable
-fun UnifiedFratarApp() {
+fun UnifiedFratarApp(pickImage: () -> String? = ::chooseImage) {
   val uri = LocalUriHandler.current
   val points = remember { mutableStateListOf<Point>() }
   var screen by remember { mutableStateOf(Screen.Home) }
+  var record by remember { mutableStateOf(Point("", "")) }
   var update by remember { mutableStateOf<String?>(null) }
   LaunchedEffect(Unit) { update = withContext(Dispatchers.IO) { newerApk() } }
   MaterialTheme {
@@ -90,7 +102,8 @@ fun UnifiedFratarApp() {
                 content = Shared.`lambda$2065884430`)
             Card({ screen = Screen.Local }, Modifier.fillMaxWidth(), content = Shared.`lambda$109281945`)
           }
-          Screen.Points -> PointsScreen(points, home) {}
+          Screen.Points -> PointsScreen(points, home) { record = it; screen = Screen.Record }
+          Screen.Record -> RecordScreen(record, points, pickImage) { screen = Screen.Points }
           Screen.Projects -> Button(home, content = Shared.`lambda$_1898840279`)
           Screen.Local -> Button(home, content = Shared.`lambda$1897714142`)
         }
@@ -189,6 +202,53 @@ private fun MapPanel(points: List<Point>, open: (Point) -> Unit, close: () -> Un
       }
       FloatingActionButton({ mine = "${DeviceLocation.current()}" },
           Modifier.align(Alignment.BottomEnd).padding(16.dp), content = Shared.`lambda$_1746770675`)
+    }
+  }
+}
+
+@Composable
+private fun RecordScreen(p: Point, points: List<Point>, pickImage: () -> String?, done: () -> Unit) {
+  var step by remember { mutableStateOf(1) }
+  var camera by remember { mutableStateOf(0) }
+  var editing by remember { mutableStateOf(false) }
+  Text(p.name, style = MaterialTheme.typography.titleLarge)
+  if (step == 1) {
+    Button(done, content = Shared.`lambda$933997046`)
+    Row(horizontalArrangement = gap) {
+      if (camera == 0) Button({}, content = Shared.`lambda$401904933`)
+      else OutlinedButton({ camera = 0 }, content = Shared.`lambda$_373884880`)
+      if (camera == 1) Button({}, content = Shared.`lambda$_1232043044`)
+      else OutlinedButton({ camera = 1 }, content = Shared.`lambda$558256167`)
+    }
+    OutlinedButton({ pickImage()?.let { p.images[camera] = it } }, content = Shared.`lambda$_433662402`)
+    Text(p.images[camera])
+    Button({ step = 2 }, content = Shared.`lambda$346179678`)
+  } else {
+    Button({ step = 1 }, content = Shared.`lambda$_881982566`)
+    Card({ editing = true }, Modifier.fillMaxWidth()) {
+      Column(Modifier.padding(16.dp)) {
+        Shared.`lambda$898564405`()
+        p.covers[camera].forEach { Text(it) }
+      }
+    }
+    Button({ p.record(Status.Installed); done() }, content = Shared.`lambda$_1885032055`)
+  }
+  if (editing) {
+    val ticks = remember { p.covers[camera].toMutableStateList() }
+    var query by remember { mutableStateOf("") }
+    Prompt({ editing = false }, Shared.`lambda$_268007076`,
+        { p.covers[camera] = ticks.toList(); editing = false }, Shared.`lambda$2096458394`,
+        Shared.`lambda$898564405`) {
+      Column(Modifier.verticalScroll(rememberScrollState())) {
+        TextField(query, { query = it }, label = Shared.`lambda$134915396`)
+        points.named(query).forEach { o ->
+          Row(Modifier.toggleable(o.name in ticks) { if (it) ticks += o.name else ticks -= o.name },
+              verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(o.name in ticks, null)
+            Text(o.name)
+          }
+        }
+      }
     }
   }
 }

@@ -17,13 +17,13 @@ class UnifiedFratarAppTest {
   @get:Rule val dir = TemporaryFolder()
   private val opened = mutableListOf<String>()
 
-  private fun start(points: Boolean = true) {
+  private fun start(points: Boolean = true, pickImage: () -> String? = { null }) {
     System.setProperty("camera.api.url", "http://localhost/")
     System.setProperty("apk.manifest.url", File(dir.root, "manifest.json").toURI().toString())
     rule.setContent {
       CompositionLocalProvider(LocalUriHandler provides object : UriHandler {
         override fun openUri(uri: String) { opened += uri }
-      }) { UnifiedFratarApp() }
+      }) { UnifiedFratarApp(pickImage) }
     }
     if (!points) return
     click("Pesquisa CCV")
@@ -81,5 +81,24 @@ class UnifiedFratarAppTest {
     click("Retirada")
     rule.onNodeWithContentDescription("Fechar mapa").performClick()
     rule.onAllNodesWithText("Retirado").assertCountEquals(2)
+  }
+
+  @Test fun installationRecordKeepsImageAndCoveredPoints() {
+    start { "poste.jpg" }
+    click("AC01")
+    click("Registrar ocorrência")
+    click("Câmera 2")
+    click("Trocar imagem da instalação")
+    rule.onNodeWithText("poste.jpg").assertExists()
+    click("Continuar")
+    click("Pontos cobertos por esta câmera")
+    click("BX02")
+    click("Continuar")
+    click("Pontos cobertos por esta câmera")
+    rule.onNode(hasText("BX02") and isToggleable()).performClick()
+    click("Cancelar")
+    rule.onNodeWithText("BX02").assertExists()
+    click("Concluído")
+    rule.onAllNodesWithText("Instalado").assertCountEquals(2)
   }
 }
