@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.example.configuradorcameras.`ComposableSingletons$UnifiedFratarAppKt` as Shared
+import java.io.File
 import java.net.URI
 import javax.imageio.ImageIO
 import javax.swing.JFileChooser
@@ -62,6 +63,10 @@ internal class Point(val name: String, val local: String) {
     status = event
     history += event
   }
+
+  /** One export line; the projects export keeps the first three columns. */
+  fun row() = listOf(name, local, status.text, history.joinToString("|") { it.text },
+      images[0], covers[0].joinToString("|"), images[1], covers[1].joinToString("|"))
 }
 
 internal fun List<Point>.named(query: String) = filter { it.name.contains(query, ignoreCase = true) }
@@ -74,6 +79,14 @@ private val gap = Arrangement.spacedBy(8.dp)
 internal fun newerApk(): String? = runCatching {
   JSONObject(URI(System.getProperty("apk.manifest.url", BuildConfig.APK_MANIFEST_URL)).toURL().readText())
 }.getOrNull()?.takeIf { it.optInt("versionCode") > BuildConfig.VERSION_CODE }?.optString("url")
+
+internal fun exportFile(name: String) =
+  File(System.getProperty("export.dir", System.getProperty("user.home")), name)
+
+/** Every value is quoted, so a comma in a Local stays in its column. */
+internal fun File.writeCsv(rows: List<List<String>>) = apply {
+  writeText(rows.joinToString("") { row -> row.joinToString(",", postfix = "\n") { "\"${it.replace("\"", "\"\"")}\"" } })
+}
 
 internal fun chooseImage(): String? = JFileChooser().run {
   fileFilter = ImageIO.getReaderFileSuffixes().let { FileNameExtensionFilter(it.joinToString(), *it) }
@@ -104,7 +117,7 @@ fun UnifiedFratarApp(pickImage: () -> String? = ::chooseImage) {
           }
           Screen.Points -> PointsScreen(points, home) { record = it; screen = Screen.Record }
           Screen.Record -> RecordScreen(record, points, pickImage) { screen = Screen.Points }
-          Screen.Projects -> Button(home, content = Shared.`lambda$_1898840279`)
+          Screen.Projects -> ProjectsScreen(points, home)
           Screen.Local -> Button(home, content = Shared.`lambda$1897714142`)
         }
       }
@@ -123,6 +136,10 @@ private fun Prompt(close: () -> Unit, confirm: @Composable RowScope.() -> Unit, 
     text: (@Composable () -> Unit)? = null) =
   AlertDialog(close, { TextButton(onConfirm, content = confirm) },
       dismissButton = { dismiss?.let { TextButton(close, content = it) } }, title = title, text = text)
+
+/** Labelled with the title of the dialog it leads to. */
+@Composable
+private fun Opens(title: @Composable () -> Unit, onClick: () -> Unit) = OutlinedButton(onClick) { title() }
 
 /** A point's events, the same from its row in the list and from its marker on the map. */
 @Composable
@@ -251,4 +268,26 @@ private fun RecordScreen(p: Point, points: List<Point>, pickImage: () -> String?
       }
     }
   }
+}
+
+@Composable
+private fun ProjectsScreen(points: MutableList<Point>, back: () -> Unit) {
+  var exported by remember { mutableStateOf<File?>(null) }
+  var deleting by remember { mutableStateOf(0) }
+  Button(back, content = Shared.`lambda$_1898840279`)
+  Text("${points.size}", style = MaterialTheme.typography.titleLarge)
+  Opens(Shared.`lambda$_785637519`) {
+    exported = exportFile("projeto.csv").writeCsv(points.map { it.row().take(3) })
+  }
+  Opens(Shared.`lambda$_284392038`) { deleting = 1 }
+  exported?.let {
+    Prompt({ exported = null }, Shared.`lambda$_1296983446`, { exported = null },
+        title = Shared.`lambda$_785637519`) { Text(it.path) }
+  }
+  // The first prompt only leads to the second; only the second removes anything.
+  if (deleting == 1) Prompt({ deleting = 0 }, Shared.`lambda$_982014094`,
+      { deleting = 2 }, Shared.`lambda$1905227252`, Shared.`lambda$_284392038`)
+  if (deleting == 2) Prompt({ deleting = 0 }, Shared.`lambda$_2061556141`,
+      { points.clear(); deleting = 0 }, Shared.`lambda$825685205`, Shared.`lambda$795150009`,
+      Shared.`lambda$91287034`)
 }

@@ -20,6 +20,7 @@ class UnifiedFratarAppTest {
   private fun start(points: Boolean = true, pickImage: () -> String? = { null }) {
     System.setProperty("camera.api.url", "http://localhost/")
     System.setProperty("apk.manifest.url", File(dir.root, "manifest.json").toURI().toString())
+    System.setProperty("export.dir", dir.root.path)
     rule.setContent {
       CompositionLocalProvider(LocalUriHandler provides object : UriHandler {
         override fun openUri(uri: String) { opened += uri }
@@ -36,6 +37,8 @@ class UnifiedFratarAppTest {
   }
 
   private fun click(text: String) = rule.onNodeWithText(text).performClick()
+
+  private fun exported(name: String) = File(dir.root, name).readText()
 
   @Test fun homeEntriesReachTheirScreens() {
     start(points = false)
@@ -100,5 +103,24 @@ class UnifiedFratarAppTest {
     rule.onNodeWithText("BX02").assertExists()
     click("Concluído")
     rule.onAllNodesWithText("Instalado").assertCountEquals(2)
+  }
+
+  @Test fun projectExportAndTwoStepDelete() {
+    start()
+    click("Voltar")
+    click("Gerenciar Projetos")
+    click("Exportação do Projeto")
+    assertEquals("\"AC01\",\"Local AC01, 1\",\"Sem evento\"\n\"BX02\",\"Local BX02, 1\",\"Sem evento\"\n", exported("projeto.csv"))
+    click("OK")
+    click("Apagar projeto local?")
+    click("Cancelar")
+    click("Apagar projeto local?")
+    click("Apagar definitivamente")
+    click("Cancelar")
+    rule.onNodeWithText("2").assertExists()
+    click("Apagar projeto local?")
+    click("Apagar definitivamente")
+    click("Continuar")
+    rule.onNodeWithText("0").assertExists()
   }
 }
