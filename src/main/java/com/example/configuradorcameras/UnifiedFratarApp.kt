@@ -118,7 +118,7 @@ fun UnifiedFratarApp(pickImage: () -> String? = ::chooseImage) {
           Screen.Points -> PointsScreen(points, home) { record = it; screen = Screen.Record }
           Screen.Record -> RecordScreen(record, points, pickImage) { screen = Screen.Points }
           Screen.Projects -> ProjectsScreen(points, home)
-          Screen.Local -> Button(home, content = Shared.`lambda$1897714142`)
+          Screen.Local -> LocalScreen(points, home)
         }
       }
     }
@@ -290,4 +290,34 @@ private fun ProjectsScreen(points: MutableList<Point>, back: () -> Unit) {
   if (deleting == 2) Prompt({ deleting = 0 }, Shared.`lambda$_2061556141`,
       { points.clear(); deleting = 0 }, Shared.`lambda$825685205`, Shared.`lambda$795150009`,
       Shared.`lambda$91287034`)
+}
+
+@Composable
+private fun LocalScreen(points: List<Point>, back: () -> Unit) {
+  var asking by remember { mutableStateOf(false) }
+  var written by remember { mutableStateOf<File?>(null) }
+  val file = exportFile("banco_local.csv")
+  val cameras = listOf(Shared.`lambda$401904933`, Shared.`lambda$_1232043044`)
+  Button(back, content = Shared.`lambda$1897714142`)
+  Opens(Shared.`lambda$1059162597`) { asking = true }
+  Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap) {
+    points.forEach { p ->
+      Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+          Text("${p.name} · ${p.local} · ${p.status.text}", style = MaterialTheme.typography.titleMedium)
+          Text(p.history.joinToString(" → ") { it.text })
+          cameras.forEachIndexed { i, camera ->
+            Row { camera(); Text(": ${p.images[i]} ${p.covers[i].joinToString()}") }
+          }
+        }
+      }
+    }
+  }
+  if (asking) Prompt({ asking = false }, Shared.`lambda$_665792308`,
+      { written = file.writeCsv(points.map { it.row() }); asking = false },
+      title = Shared.`lambda$1059162597`) { Text(file.path) }
+  written?.let {
+    Prompt({ written = null }, Shared.`lambda$_899884763`, { written = null },
+        title = Shared.`lambda$83844780`) { Text(it.path) }
+  }
 }

@@ -123,4 +123,18 @@ class UnifiedFratarAppTest {
     click("Continuar")
     rule.onNodeWithText("0").assertExists()
   }
+
+  @Test fun localExportHoldsEveryPointAndEvent() {
+    start()
+    click("BX02")
+    click("Troca bateria")
+    click("Retirada")
+    click("Voltar")
+    click("Visualizar Banco Local")
+    click("Exportação do Banco Local")
+    click("OK")
+    click("OK")
+    assertEquals("\"AC01\",\"Local AC01, 1\",\"Sem evento\",\"\",\"\",\"\",\"\",\"\"\n" +
+        "\"BX02\",\"Local BX02, 1\",\"Retirado\",\"Bateria|Retirado\",\"\",\"\",\"\",\"\"\n", exported("banco_local.csv"))
+  }
 }
